@@ -81,14 +81,12 @@ public class MainActivity extends AppCompatActivity {
                         // Inserting at index 0 reverses the feed order: entries A, B, C in the
                         // array are listed as C, B, A.
                         items.add(0, item);
-                        // This runs only inside the loop, so an empty "items" array leaves the
-                        // spinner visible.
-                        progressView.setVisibility(View.GONE);
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                progressView.setVisibility(View.GONE);
 
                 // This also runs after a JSONException, so entries parsed before the failing one
                 // are still shown.
@@ -109,8 +107,8 @@ public class MainActivity extends AppCompatActivity {
         // This replaces the shared AdManager banner each time the activity is created.
         AdManager.bannerAdView = new MaxAdView("YOUR_MAX_BANNER_AD_UNIT_ID", this);
         MaxAdView adView = AdManager.bannerAdView;
-        // LayoutParams sizes are in pixels, so the banner is 66 px tall at every screen density.
-        int height = (int) (66);
+        // LayoutParams sizes are in pixels: 66 dp at this screen's density.
+        int height = (int) (66 * getResources().getDisplayMetrics().density);
         int width = ViewGroup.LayoutParams.MATCH_PARENT;
         adView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
         adView.setBackgroundColor(getResources().getColor(R.color.white));

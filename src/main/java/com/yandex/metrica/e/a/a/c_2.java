@@ -1,0 +1,15 @@
+package com.yandex.metrica.e.a.a;
+
+import com.android.billingclient.api.BillingClient;
+
+/**
+ * Holds the BillingClient it is given.
+ */
+public class c_2 {
+
+    public final BillingClient a;
+
+    public c_2(BillingClient client) {
+        this.a = client;
+    }
+}

@@ -1,0 +1,7 @@
+package com.yandex.metrica.impl.ob;
+
+public interface r {
+    void a(p config);
+
+    void b() throws Throwable;
+}

@@ -1,0 +1,24 @@
+package com.applovin.mediation.nativeAds;
+
+import android.content.Context;
+
+/** Stand-in for AppLovin's native ad loader: loadAd() hands its listener a plain ad view. */
+public class MaxNativeAdLoader {
+
+    public final String adUnitId;
+    public final Context context;
+    public MaxNativeAdListener listener;
+
+    public MaxNativeAdLoader(String adUnitId, Context context) {
+        this.adUnitId = adUnitId;
+        this.context = context;
+    }
+
+    public void setNativeAdListener(MaxNativeAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        listener.onNativeAdLoaded(new MaxNativeAdView(context));
+    }
+}
