@@ -24,6 +24,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class BuIntrodle extends AppCompatActivity {
+    private Timer timer;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -54,7 +56,7 @@ public class BuIntrodle extends AppCompatActivity {
             appCenter.a(application, "YOUR_APP_CENTER_SECRET", true, services);
         }
 
-        Timer timer=new Timer();
+        timer=new Timer();
         TimerTask timerTask=new TimerTask() {
             // run() executes on the Timer's own thread, not the main thread.
             @Override
@@ -66,5 +68,11 @@ public class BuIntrodle extends AppCompatActivity {
         // After 2589 ms the splash opens BuLePremierdle and finishes itself, so going back never
         // returns to it.
         timer.schedule(timerTask,2589L);
+    }
+
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }

@@ -57,8 +57,7 @@ public class BuLastBussiddle extends AppCompatActivity implements Html.ImageGett
             mDrawable = (LevelListDrawable) params[1];
 
             Bitmap bitmap = null;
-            try {
-                InputStream in = new java.net.URL(source).openStream();
+            try (InputStream in = new java.net.URL(source).openStream()) {
                 // On IOException, or when decodeStream returns null, the bitmap stays null and the
                 // placeholder remains.
                 bitmap = BitmapFactory.decodeStream(in);
