@@ -8,13 +8,11 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.master.guide.activity.MainActivity;
-
-import d.b.k.i_2;
 
 import guide.blog.common.AdManager;
 import guide.blog.common.NativeAdBinder;
@@ -23,23 +21,20 @@ public class BuLePremierdle extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        i_2.a builder = new i_2.a(this);
-        AlertController.b params = builder.a;
-        params.m = false;
-        params.h = "Are you sure you want to quit this application?";
-        params.i = "Yes";
-        params.j = new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setCancelable(false);
+        builder.setMessage("Are you sure you want to quit this application?");
+        builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 finish();
             }
-        };
-        params.k = "Cancel";
-        params.l = new DialogInterface.OnClickListener() {
+        });
+        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.cancel();
             }
-        };
-        i_2 alert = builder.a();
+        });
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
