@@ -15,55 +15,55 @@ import java.util.concurrent.Executor;
 
 public class d_2 implements r, q {
 
-    public p g;
+    public p config;
 
-    public final Context a;
+    public final Context context;
 
-    public final Executor b;
+    public final Executor ioExecutor;
 
-    public final Executor c;
+    public final Executor uiExecutor;
 
-    public final s d;
+    public final s storage;
 
-    public final v e;
+    public final v updatePolicy;
 
-    public final t f;
+    public final t systemInfo;
 
     public d_2(final Context context,
                final Executor ioExecutor,
                final Executor uiExecutor,
                final s storage, final v updatePolicy,
                final t systemInfo) {
-        this.a = context;
-        this.b = ioExecutor;
-        this.c = uiExecutor;
-        this.d = storage;
-        this.e = updatePolicy;
-        this.f = systemInfo;
+        this.context = context;
+        this.ioExecutor = ioExecutor;
+        this.uiExecutor = uiExecutor;
+        this.storage = storage;
+        this.updatePolicy = updatePolicy;
+        this.systemInfo = systemInfo;
     }
 
     @Override
     synchronized public void a(final p config) {
-        this.g = config;
+        this.config = config;
     }
 
     @Override
     public void b() throws Throwable {
-        // g is read only once, so a config set after this point does not affect the connection
-        // queued below.
-        final p currentConfig = g;
+        // config is read only once, so a config set after this point does not affect the
+        // connection queued below.
+        final p currentConfig = config;
         // When no config has been set, b() does nothing.
         if (currentConfig != null) {
-            // The client is built and connected on c, the executor passed in as uiExecutor.
-            c.execute(new f_2() {
+            // The client is built and connected on the uiExecutor.
+            uiExecutor.execute(new f_2() {
                 @Override
                 public void b() {
-                    final BillingClient client = BillingClient.newBuilder(d_2.this.a)
+                    final BillingClient client = BillingClient.newBuilder(d_2.this.context)
                             .setListener(new b())
                             .enablePendingPurchases()
                             .build();
-                    client.startConnection(new a(currentConfig, d_2.this.b, d_2.this.c, client,
-                            d_2.this, new c_2(client)));
+                    client.startConnection(new a(currentConfig, d_2.this.ioExecutor,
+                            d_2.this.uiExecutor, client, d_2.this, new c_2(client)));
                 }
             });
         }
@@ -71,29 +71,26 @@ public class d_2 implements r, q {
 
     @Override
     public Executor c() {
-        return c;
+        return uiExecutor;
     }
 
     @Override
     public t d() {
-        return f;
+        return systemInfo;
     }
 
     @Override
     public s e() {
-        return d;
+        return storage;
     }
 
     @Override
     public v f() {
-        return e;
+        return updatePolicy;
     }
 
-    /**
-     * a() returns the ioExecutor (field b), while c() returns the uiExecutor (field c).
-     */
     @Override
     public Executor a() {
-        return b;
+        return ioExecutor;
     }
 }
