@@ -22,7 +22,7 @@ public final class TimestampCacheListener implements CacheItem {
 
         // Remember when this file was last referenced
         try {
-            final JSONObject jsonObject =
+            final JSONObject entry =
                     new JSONObject() {
                         {
                             put("lastReferencedTime", System.currentTimeMillis());
@@ -33,10 +33,10 @@ public final class TimestampCacheListener implements CacheItem {
             // Lock the storage so concurrent successes can't interleave this read-modify-write and
             // drop each other's entries.
             synchronized (cacheStorage) {
-                JSONObject jSONObject = cacheStorage.read();
+                JSONObject entries = cacheStorage.read();
                 // Replaces any earlier entry for this name.
-                jSONObject.put(name, jsonObject);
-                cacheStorage.write(jSONObject);
+                entries.put(name, entry);
+                cacheStorage.write(entries);
             }
         } catch (Exception e) {
             e.printStackTrace();
