@@ -7,9 +7,9 @@ import com.android.billingclient.api.BillingClient;
  */
 public class c_2 {
 
-    public final BillingClient a;
+    public final BillingClient client;
 
     public c_2(BillingClient client) {
-        this.a = client;
+        this.client = client;
     }
 }
